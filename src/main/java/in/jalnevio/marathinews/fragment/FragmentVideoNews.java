@@ -160,11 +160,14 @@ public class FragmentVideoNews extends Fragment {
     }
 
     /**
-     * An empty list gives an adapter with zero pages and no tabs, and the no-item view is not
-     * shown here.
+     * An empty list gives an adapter with zero pages and no tabs, so the no-item view is shown
+     * instead.
      */
     private void initComponents(List<VideoCategory> mVideoCategory) {
         myApplication = MyApplication.getInstance();
+        if (mVideoCategory.isEmpty()) {
+            showNoItemView(true);
+        }
         DashboardAdapter VideoNewsFragment = new DashboardAdapter(mVideoCategory ,getChildFragmentManager() );
         mViewPager.setAdapter(VideoNewsFragment);
         // Keeps three pages on each side of the current one alive, so their fragments are not
