@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import backend.StubServer;
 import in.jalnevio.marathinews.activities.MainActivity;
+import in.jalnevio.marathinews.fragment.FragmentChannel;
 import in.jalnevio.marathinews.utils.Constant;
 
 import java.io.File;
@@ -114,6 +116,17 @@ public class VideoNewsScreenTest {
             titles.add(adapter.getItem(i));
         }
         assertEquals(Arrays.asList("Cricket Katta", "Kabaddi Vishwa"), titles);
+    }
+
+    @Test
+    public void channelPageShowsFailureWhenStatusIsNotOk() throws Exception {
+        startStub("another-token", new File("stubs/channels.json"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FragmentChannel.newInstance("news")).commitNow();
+        TextView message = host.findViewById(R.id.channel_message);
+        waitUntil(message::isShown);
+        assertEquals(host.getString(R.string.msg_no_network), message.getText().toString());
     }
 
     @Test
