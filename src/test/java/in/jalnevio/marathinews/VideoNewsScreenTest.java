@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoNewsScreenTest {
@@ -164,6 +165,19 @@ public class VideoNewsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         waitUntil(() -> tabs.getTabCount() == 3);
         assertEquals(View.GONE, failed.getVisibility());
+    }
+
+    @Test
+    public void leavingBeforeTheRetryDelayDropsTheRetry() throws Exception {
+        startStub();
+        stubs.get(0).stop();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View failed = controller.get().findViewById(R.id.lyt_failed_category);
+        waitUntil(() -> failed.getVisibility() == View.VISIBLE);
+
+        controller.get().findViewById(R.id.failed_retry).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constant.DELAY_TIME));
     }
 
     @Test

@@ -38,6 +38,7 @@ public class FragmentVideoNews extends Fragment {
     private View root_view;
     private ViewPager mViewPager;
     private Call<CallbackVideoCategory> callbackCall = null;
+    private final Handler handler = new Handler();
     TabLayout tabLayout;
     MyApplication myApplication;
 
@@ -100,9 +101,9 @@ public class FragmentVideoNews extends Fragment {
     private void requestAction() {
         showFailedView(false, "");
         showNoItemView(false);
-        // The retry waits Constant.DELAY_TIME before refetching; the posted runnable is not
-        // removed in onDestroy.
-        new Handler().postDelayed(new Runnable() {
+        // The retry waits Constant.DELAY_TIME before refetching; onDestroy removes the posted
+        // runnable.
+        handler.postDelayed(new Runnable() {
             public void run() {
                 FragmentVideoNews.this.requestCategoriesApi();
             }
@@ -112,6 +113,7 @@ public class FragmentVideoNews extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Only a call that has been enqueued is cancelled; cancelling triggers onFailure with
         // isCanceled true, which is ignored.
         if (this.callbackCall != null && this.callbackCall.isExecuted()) {
