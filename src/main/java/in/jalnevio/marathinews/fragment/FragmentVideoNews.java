@@ -170,8 +170,8 @@ public class FragmentVideoNews extends Fragment {
         if (mVideoCategory.isEmpty()) {
             showNoItemView(true);
         }
-        DashboardAdapter VideoNewsFragment = new DashboardAdapter(mVideoCategory ,getChildFragmentManager() );
-        mViewPager.setAdapter(VideoNewsFragment);
+        DashboardAdapter dashboardAdapter = new DashboardAdapter(mVideoCategory ,getChildFragmentManager() );
+        mViewPager.setAdapter(dashboardAdapter);
         // Keeps three pages on each side of the current one alive, so their fragments are not
         // rebuilt when swiping nearby.
         mViewPager.setOffscreenPageLimit(3);
