@@ -190,7 +190,7 @@ public class FragmentVideoNews extends Fragment {
             }else{
                 ((TextView) v).setTextColor(getResources().getColor(android.R.color.darker_gray));
             }
-            tabLayout.getTabAt(i).setCustomView((View) v);
+            tabLayout.getTabAt(i).setCustomView(v);
         }
 
         // Tab clicks move the pager; the second listener below only recolours tab text.
@@ -200,13 +200,13 @@ public class FragmentVideoNews extends Fragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Assumes the custom view holds a TextView with id R.id.tab; the inflated root
                 // itself is cast to TextView above.
-                View vi = (View) tab.getCustomView();
+                View vi = tab.getCustomView();
                 ((TextView)vi.findViewById(R.id.tab)).setTextColor(getResources().getColor(android.R.color.holo_blue_dark));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                View vi = (View) tab.getCustomView();
+                View vi = tab.getCustomView();
                 ((TextView)vi.findViewById(R.id.tab)).setTextColor(getResources().getColor(android.R.color.darker_gray));
             }
 
@@ -244,8 +244,7 @@ public class FragmentVideoNews extends Fragment {
 
         @Override
         public Fragment getItem(int position) {
-            Fragment objFragment = FragmentChannel.newInstance(mVideoCategory.get(position).getCCategory());
-            return objFragment;
+            return FragmentChannel.newInstance(mVideoCategory.get(position).getCCategory());
         }
 
         @Override
